@@ -71,7 +71,7 @@ public final class SMPManager extends JavaPlugin {
                 }
 
                 if (args[0].equalsIgnoreCase("heal")) {
-                    double maxHealth = player.getAttribute(org.bukkit.attribute.Attribute.MAX_HEALTH).getValue();
+                    double maxHealth = player.getAttribute(Attribute.MAX_HEALTH).getValue();
                     // Always ends at full health: current health is never negative, so the sum is
                     // at least maxHealth.
                     player.setHealth(Math.min(maxHealth, player.getHealth() + maxHealth));
